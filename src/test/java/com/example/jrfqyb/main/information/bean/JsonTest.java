@@ -4,6 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import org.junit.Test;
 
 import java.util.Arrays;
@@ -39,8 +40,9 @@ public class JsonTest {
     public void bankTelsStayStrings() {
         Set<String> tels = new HashSet<>();
         for (JsonElement entry : list(Json.BankTelJson, 31, "name", "tel")) {
-            assertTrue(entry.getAsJsonObject().getAsJsonPrimitive("tel").isString());
-            tels.add(entry.getAsJsonObject().get("tel").getAsString());
+            JsonPrimitive tel = entry.getAsJsonObject().getAsJsonPrimitive("tel");
+            assertTrue(tel.isString());
+            tels.add(tel.getAsString());
         }
         assertTrue(tels.contains("021-962888"));
         assertTrue(tels.contains("400-820-8988"));
